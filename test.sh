@@ -16,6 +16,8 @@ t $s.use "$k" "$u"
 t "$s.use $s.create" "$k" 'NOTE_PLING, speed 0.0 2.0 2.0'
 t $s.create "$k" 'NOTE.*' 0
 t $s.use : 'NOTE.*' 0
-t "$s.use $s.create $s.reload" "printf '/st create\n/st reload'" 'NOTE.*' 2
+r="$s.use $s.create $s.reload"
+t "$r" "printf '/st create\n/st reload'" 'NOTE.*' 2
+t "$r" "until grep -qs Height $c; do sleep 1; done; sed -i 's/Height: 2/Height: 5/' $c; echo /st reload; $k" 'NOTE_PLING, speed 0.0 5.0 2.0'
 echo "$p passed, $f failed"
 [ $f = 0 ]

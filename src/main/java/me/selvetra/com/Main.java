@@ -41,11 +41,10 @@ public class Main extends JavaPlugin implements Listener
 				sender.sendMessage(ChatColor.GOLD + "----------------------------------");
 				return true;
 			}else if(args[0].equalsIgnoreCase("reload") && sender.hasPermission("simpletramp.reload")){
-				// Disabling and re-enabling runs onEnable again, which writes the config defaults
-				// and registers this listener once more.
+				// Read the file first, so that onEnable's saveConfig keeps its edits.
+				reloadConfig();
 				Bukkit.getServer().getPluginManager().disablePlugin(this);
 				Bukkit.getServer().getPluginManager().enablePlugin(this);
-				reloadConfig();
 				sender.sendMessage(ChatColor.GRAY + "SimpleTrampolines has been Reloaded");
 				return true;
 			}else if(args[0].equalsIgnoreCase("create")){
