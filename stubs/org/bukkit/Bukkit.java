@@ -35,7 +35,7 @@ public class Bukkit {
 			String name = w[0].replace("/", "");
 			if (!name.isEmpty() && !plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(w, 1, w.length)))
 				player.sendMessage(yml.getProperty("usage"));
-			for (Object[] o : List.copyOf(server.listeners))
+			for (Object[] o : server.listeners)
 				for (Method m : o[0].getClass().getMethods())
 					if (m.isAnnotationPresent(EventHandler.class)) m.invoke(o[0], new PlayerMoveEvent(player));
 		}
