@@ -58,8 +58,8 @@ public class Main extends JavaPlugin implements Listener
 					// plate on top of it.
 					Block tb = p.getTargetBlock(null, 25);
 					tb.setTypeId(this.getConfig().getInt("BlockBelowPlate"));
-					Block bt = tb.getRelative(BlockFace.UP);
-					bt.setTypeId(this.getConfig().getInt("TrampolineBlock"));
+					Block plate = tb.getRelative(BlockFace.UP);
+					plate.setTypeId(this.getConfig().getInt("TrampolineBlock"));
 					p.sendMessage(ChatColor.GRAY + "You have successfully created a trampoline");
 					return true;
 				}
