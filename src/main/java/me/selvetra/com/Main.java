@@ -77,11 +77,11 @@ public class Main extends JavaPlugin implements Listener
 
 			// The player's feet must be in the plate block and the block under it must be the base
 			// block. Both are compared by type id against the config values on every move event.
-			int ID = loc.getWorld().getBlockAt(loc).getRelative(0, -1, 0).getTypeId();
+			int base = loc.getWorld().getBlockAt(loc).getRelative(0, -1, 0).getTypeId();
 			int plate = loc.getWorld().getBlockAt(loc).getTypeId();
 
 			if (p instanceof Player) {
-				if((ID == getConfig().getInt("BlockBelowPlate"))&&(plate == getConfig().getInt("TrampolineBlock"))&&(p.hasPermission("simpletramp.use"))){
+				if((base == getConfig().getInt("BlockBelowPlate"))&&(plate == getConfig().getInt("TrampolineBlock"))&&(p.hasPermission("simpletramp.use"))){
 					// Push forward along the view direction, then override the vertical speed
 					p.setVelocity(p.getLocation().getDirection().multiply(this.getConfig().getInt("throwDistanceMultiplier")));
 					// The Y speed set here replaces the one from the line above, so only
